@@ -1,18 +1,18 @@
-// Stand-in for the ads SDK's AdListener: a() is "ad loaded"; every call does nothing unless overridden.
+// Stand-in for the ads SDK's AdListener: every call does nothing unless overridden.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void b() {
+    public void onAdClosed() {
     }
 
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
-    public void d() {
+    public void onAdOpened() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's interstitial: it reaches no server; a load reports the ad loaded at once
-// through the listener's a(), and a() "shows" it as one log line naming the ad unit id.
+// through the listener's onAdLoaded(), and show() "shows" it as one log line naming the ad unit id.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,10 +22,10 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        listener.a();
+        listener.onAdLoaded();
     }
 
-    public void a() {
+    public void show() {
         Log.i("Ads", "interstitial shown: " + adUnitId);
     }
 }

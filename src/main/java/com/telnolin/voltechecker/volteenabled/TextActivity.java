@@ -86,27 +86,27 @@ public class TextActivity extends AppCompatActivity {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void d() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void a() {
-                interstitialAd.a();
+            public void onAdLoaded() {
+                interstitialAd.show();
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
 
             }
         });
