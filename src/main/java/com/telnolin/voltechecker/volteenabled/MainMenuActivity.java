@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -25,7 +24,7 @@ public class MainMenuActivity extends AppCompatActivity {
      * tile needs a matching branch there or it opens blank.
      */
     private void bindMenuClicks(){
-        ((ImageView) findViewById(R.id.imgTitle1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgTitle1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainMenuActivity.this, TextActivity.class);
@@ -33,7 +32,7 @@ public class MainMenuActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        ((ImageView) findViewById(R.id.imgTitle2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgTitle2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainMenuActivity.this, TextActivity.class);
@@ -41,7 +40,7 @@ public class MainMenuActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        ((ImageView) findViewById(R.id.imgTitle3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgTitle3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainMenuActivity.this, TextActivity.class);
@@ -49,7 +48,7 @@ public class MainMenuActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        ((ImageView) findViewById(R.id.imgTitle4)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgTitle4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainMenuActivity.this, TextActivity.class);
@@ -57,7 +56,7 @@ public class MainMenuActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        ((ImageView) findViewById(R.id.imgTitle5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgTitle5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainMenuActivity.this, TextActivity.class);
@@ -82,7 +81,7 @@ public class MainMenuActivity extends AppCompatActivity {
         adUnitId = getResources().getString(
                 getResources().getIdentifier("admob_inter", "string", getPackageName()));
         // The layout must contain R.id.adView, or the next line throws.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
 

@@ -125,7 +125,7 @@ public class TextActivity extends AppCompatActivity {
             editor.commit();
         }
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
         // Runs after setContentView, so the views it looks up exist.
