@@ -72,7 +72,6 @@ public class MainMenuActivity extends AppCompatActivity {
         // Must come before the findViewById calls, which would otherwise return null.
         setContentView(R.layout.activity_list_menu);
 
-        getApplicationContext();
         // Same "ADS" file that SplashActivity resets and TextActivity counts in.
         prefs = getSharedPreferences("ADS", MODE_PRIVATE);
 

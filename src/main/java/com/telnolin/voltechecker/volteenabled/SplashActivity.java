@@ -21,7 +21,6 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        getApplicationContext();
         prefs = getSharedPreferences("ADS", MODE_PRIVATE);
 
         // Reset the interstitial counter for this launch

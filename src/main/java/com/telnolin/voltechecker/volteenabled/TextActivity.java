@@ -75,7 +75,6 @@ public class TextActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        getApplicationContext();
         prefs = getSharedPreferences("ADS", MODE_PRIVATE);
 
         adUnitId = getResources().getString(
